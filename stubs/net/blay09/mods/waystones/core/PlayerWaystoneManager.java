@@ -1,0 +1,5 @@
+// Stand-in for Waystones.
+package net.blay09.mods.waystones.core;
+
+public class PlayerWaystoneManager {
+}
