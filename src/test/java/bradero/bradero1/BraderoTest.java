@@ -44,7 +44,7 @@ public class BraderoTest {
                 + "teleported to -20,70,5: player nether -19.5,70.0,5.5, respawn -19,70,6 nether\n"
                 + "riding: true, mob nether -19.5,70.5,5.5, cooldowns: 3\n"
                 + "packet: SSetPassengersPacket\npacket: SPlayEntityEffectPacket\n"
-                + "effects: [nether 0,-1: 10,64,-2, nether -2,0: -20,70,5]\n",
+                + "effects: [overworld 0,-1: 10,64,-2, nether -2,0: -20,70,5]\n",
                 out.toString());
     }
 

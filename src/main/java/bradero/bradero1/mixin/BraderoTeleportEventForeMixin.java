@@ -19,6 +19,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.network.PacketDistributor;
@@ -43,6 +44,7 @@ public class BraderoTeleportEventForeMixin {
 
         // Captured before the move, so the departure effect plays at the origin.
         BlockPos sourcePos = entity.func_233580_cy_();
+        World sourceWorld = entity.field_70170_p;
         BlockPos pos = bradero.getPos();
         Direction direction = context.getDirection();
         ServerWorld targetWorld = context.getTargetWorld();
@@ -100,7 +102,7 @@ public class BraderoTeleportEventForeMixin {
             teleportEntity(entity, targetWorld, targetPos3d);
         }
         NetworkHandler.channel.send(PacketDistributor.TRACKING_CHUNK.with(() -> {
-            return entity.field_70170_p.func_175726_f(sourcePos);
+            return sourceWorld.func_175726_f(sourcePos);
         }), new TeleportEffectMessage(sourcePos));
         NetworkHandler.channel.send(PacketDistributor.TRACKING_CHUNK.with(() -> {
             return entity.field_70170_p.func_175726_f(targetPos);
