@@ -57,12 +57,9 @@ public class BraderoTeleportEvent extends Event {
         private final BlockPos toPos;
         private final World targetWorld;
 
-        /**
-         * Despite its plural name, this parameter holds one entity.
-         */
-        public Post(WaystoneTeleportContext context, Entity teleportedEntities, BlockPos toPos, World targetWorld) {
+        public Post(WaystoneTeleportContext context, Entity teleportedEntity, BlockPos toPos, World targetWorld) {
             this.context = context;
-            this.teleportedEntity = teleportedEntities;
+            this.teleportedEntity = teleportedEntity;
             this.toPos = toPos;
             this.targetWorld = targetWorld;
         }
