@@ -52,7 +52,7 @@ public class BraderoTeleportEventForeMixin {
         // Warp plates place the entity on the plate itself, other waystones next to it in the given direction
         BlockPos targetPos = bradero.getBraderoType().equals(WaystoneTypes.WARP_PLATE) ? pos : pos.func_177972_a(direction);
         // Centres the target in the block, e.g. block (10,64,-3) becomes (10.5,64.5,-2.5).
-        final Vector3d targetPos3d = new Vector3d(((double) targetPos.func_177958_n()) + 0.5, ((double) targetPos.func_177956_o()) + 0.5, ((double) targetPos.func_177952_p()) + 0.5);
+        final Vector3d targetPos3d = new Vector3d(targetPos.func_177958_n() + 0.5, targetPos.func_177956_o() + 0.5, targetPos.func_177952_p() + 0.5);
         Entity mount = entity.func_184187_bx();
         // The rider is dismounted before the mount is moved. A mount that changes dimension is
         // replaced by the returned entity, and that entity is what gets marked and remounted.
