@@ -1,7 +1,5 @@
 package bradero.bradero1.mixin;
 
-import java.util.Iterator;
-
 import net.blay09.mods.waystones.api.IWaystone;
 import net.blay09.mods.waystones.core.PlayerWaystoneManager;
 import net.blay09.mods.waystones.core.WaystoneTeleportContext;
@@ -87,10 +85,7 @@ public class BraderoTeleportEventForeMixin {
             }
 
             // Sends one packet per active effect.
-            Iterator iterator = player.func_70651_bq().iterator();
-
-            while (iterator.hasNext()) {
-                EffectInstance effectInstance = (EffectInstance) iterator.next();
+            for (EffectInstance effectInstance : player.func_70651_bq()) {
                 player.field_71135_a.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectInstance));
             }
             player.func_195399_b(player.field_71068_ca);
