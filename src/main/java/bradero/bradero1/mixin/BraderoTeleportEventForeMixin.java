@@ -96,12 +96,8 @@ public class BraderoTeleportEventForeMixin {
         } else {
             teleportEntity(entity, targetWorld, targetPos3d);
         }
-        NetworkHandler.channel.send(PacketDistributor.TRACKING_CHUNK.with(() -> {
-            return sourceWorld.func_175726_f(sourcePos);
-        }), new TeleportEffectMessage(sourcePos));
-        NetworkHandler.channel.send(PacketDistributor.TRACKING_CHUNK.with(() -> {
-            return entity.field_70170_p.func_175726_f(targetPos);
-        }), new TeleportEffectMessage(targetPos));
+        NetworkHandler.channel.send(PacketDistributor.TRACKING_CHUNK.with(() -> sourceWorld.func_175726_f(sourcePos)), new TeleportEffectMessage(sourcePos));
+        NetworkHandler.channel.send(PacketDistributor.TRACKING_CHUNK.with(() -> entity.field_70170_p.func_175726_f(targetPos)), new TeleportEffectMessage(targetPos));
         // Leashed mobs follow to the target
         context.getLeashedEntities().forEach((it) -> {
             // Leashed entities are moved last, using the same target point.
